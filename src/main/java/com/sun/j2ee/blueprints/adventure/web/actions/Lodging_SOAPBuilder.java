@@ -1,0 +1,56 @@
+package com.sun.j2ee.blueprints.adventure.web.actions;
+
+import com.sun.xml.rpc.encoding.SOAPInstanceBuilder;
+
+/**
+ * Sets the members of a Lodging that arrive as references after it was read, by the index that
+ * Lodging_SOAPSerializer registers each one under.
+ */
+public class Lodging_SOAPBuilder implements SOAPInstanceBuilder {
+    private Lodging _instance;
+    private static final int myLOCATION_INDEX = 1;
+    private static final int myLODGINGID_INDEX = 2;
+    private static final int myNAME_INDEX = 3;
+
+    public Lodging_SOAPBuilder() {
+    }
+
+    /**
+     * A member only needs its value to exist before it is set, and the instance is not initialized
+     * until its members are set.
+     */
+    public int memberGateType(int memberIndex) {
+        return GATES_INITIALIZATION | REQUIRES_CREATION;
+    }
+
+    /**
+     * The serializer has already created the instance.
+     */
+    public void construct() {
+    }
+
+    public void setMember(int index, Object memberValue) {
+        switch (index) {
+        case myLOCATION_INDEX:
+            _instance.setLocation((String)memberValue);
+            break;
+        case myLODGINGID_INDEX:
+            _instance.setLodgingId((String)memberValue);
+            break;
+        case myNAME_INDEX:
+            _instance.setName((String)memberValue);
+            break;
+        }
+    }
+
+    public void initialize() {
+    }
+
+    public void setInstance(Object instance) {
+        _instance = (Lodging)instance;
+    }
+
+    public Object getInstance() {
+        return _instance;
+    }
+}
