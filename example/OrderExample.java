@@ -2,7 +2,11 @@ import com.sun.j2ee.blueprints.adventure.web.actions.Activity;
 import com.sun.j2ee.blueprints.adventure.web.actions.Address;
 import com.sun.j2ee.blueprints.adventure.web.actions.CreditCard;
 import com.sun.j2ee.blueprints.adventure.web.actions.Lodging;
+import com.sun.j2ee.blueprints.adventure.web.actions.OpcOrderTrackingService_Impl;
 import com.sun.j2ee.blueprints.adventure.web.actions.OpcPurchaseOrderService_Impl;
+import com.sun.j2ee.blueprints.adventure.web.actions.OrderDetails;
+import com.sun.j2ee.blueprints.adventure.web.actions.OrderTrackingIntf;
+import com.sun.j2ee.blueprints.adventure.web.actions.PurchaseOrder;
 import com.sun.j2ee.blueprints.adventure.web.actions.PurchaseOrderIntf;
 import com.sun.j2ee.blueprints.adventure.web.actions.Transportation;
 import com.sun.j2ee.blueprints.adventure.web.actions.WSContactInfo;
@@ -15,7 +19,8 @@ import javax.xml.rpc.Stub;
 
 /**
  * Submits an adventure order to the order processing center whose base URL is the one argument,
- * such as http://localhost:8080/opc, and prints the order id that comes back.
+ * such as http://localhost:8080/opc, prints the order id that comes back, then tracks that order
+ * and prints what the center answers.
  */
 public class OrderExample {
     public static void main(String[] args) throws Exception {
@@ -64,6 +69,21 @@ public class OrderExample {
         ((Stub)purchaseOrders)._setProperty(Stub.ENDPOINT_ADDRESS_PROPERTY, baseUrl + "/PurchaseOrderIntf");
         String orderId = purchaseOrders.submitPurchaseOrder(order);
         System.out.println("Submitted order " + orderId);
+
+        OrderTrackingIntf orderTracking = new OpcOrderTrackingService_Impl().getOrderTrackingIntfPort();
+        ((Stub)orderTracking)._setProperty(Stub.ENDPOINT_ADDRESS_PROPERTY, baseUrl + "/OrderTrackingIntf");
+        OrderDetails details = orderTracking.getOrderDetails(orderId);
+        PurchaseOrder tracked = details.getPurchaseOrder();
+        System.out.println("Status:     " + details.getStatus());
+        System.out.println("Order:      " + tracked.getPoId());
+        System.out.println("Billed to:  " + tracked.getBillingInfo().getGivenName() + " "
+                           + tracked.getBillingInfo().getFamilyName() + ", "
+                           + tracked.getBillingInfo().getAddress().getCity());
+        for (Activity activity : tracked.getActivities()) {
+            System.out.println("Activity:   " + activity.getName());
+        }
+        System.out.println("Lodging:    " + tracked.getLodging().getName());
+        System.out.println("Total:      " + tracked.getTotalPrice());
     }
 
     private static WSContactInfo contact(String givenName, String familyName, String street, String city,

@@ -53,4 +53,22 @@ public class OpcServiceTest {
         } catch (RemoteException expected) {
         }
     }
+
+    @Test
+    public void trackingAnswersTheSubmittedOrderAndRefusesAnUnknownId() throws Exception {
+        WSPurchaseOrder order = Beans.filled(WSPurchaseOrder.class);
+        String orderId = purchaseOrders().submitPurchaseOrder(order);
+        OrderTrackingIntf orderTracking = new OpcOrderTrackingService_Impl().getOrderTrackingIntfPort();
+        ((Stub)orderTracking)._setProperty(Stub.ENDPOINT_ADDRESS_PROPERTY, baseUrl + "/OrderTrackingIntf");
+
+        OrderDetails details = orderTracking.getOrderDetails(orderId);
+        assertEquals("PENDING", details.getStatus());
+        Beans.assertSameMembers("purchaseOrder", order, details.getPurchaseOrder());
+
+        try {
+            orderTracking.getOrderDetails("no such order");
+            fail("an unknown order was tracked");
+        } catch (RemoteException expected) {
+        }
+    }
 }
