@@ -133,7 +133,7 @@ public class PurchaseOrder_SOAPSerializer extends ObjectSerializerBase implement
         QName elementName = reader.getName();
         // Every member is optional: when the current element is not the expected one, the setter
         // is skipped, the member keeps whatever PurchaseOrder's constructor gave it, and the
-        // reader stays put for the next test. For example, if departureCity is absent, the reader
+        // reader stays put for the next test. For example, if departureFlightInfo is absent, the reader
         // stays on emailId and the emailId test still matches.
         if(reader.getState() == 1 && elementName.equals(activitiesQName))
         {
