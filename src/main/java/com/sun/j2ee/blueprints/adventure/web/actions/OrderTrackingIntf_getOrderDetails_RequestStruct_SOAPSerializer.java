@@ -48,7 +48,7 @@ public class OrderTrackingIntf_getOrderDetails_RequestStruct_SOAPSerializer exte
     elementName = reader.getName();
 
     // Only read the member when an element start follows
-    if (reader.getState() == 1) 
+    if (reader.getState() == XMLReader.START) 
     {
       
        {

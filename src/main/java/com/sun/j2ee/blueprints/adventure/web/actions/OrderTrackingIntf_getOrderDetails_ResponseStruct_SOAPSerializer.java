@@ -45,7 +45,7 @@ public class OrderTrackingIntf_getOrderDetails_ResponseStruct_SOAPSerializer ext
     reader.nextElementContent();
 
     // Only read the member when an element start follows
-    if (reader.getState() == 1) 
+    if (reader.getState() == XMLReader.START) 
     {
       
        {   memberValue = ns3_myOrderDetails_SOAPSerializer.deserialize(null, reader, context);

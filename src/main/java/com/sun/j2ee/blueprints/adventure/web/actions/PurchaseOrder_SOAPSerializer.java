@@ -135,7 +135,7 @@ public class PurchaseOrder_SOAPSerializer extends ObjectSerializerBase implement
         // is skipped, the member keeps whatever PurchaseOrder's constructor gave it, and the
         // reader stays put for the next test. For example, if departureFlightInfo is absent, the reader
         // stays on emailId and the emailId test still matches.
-        if(reader.getState() == 1 && elementName.equals(activitiesQName))
+        if(reader.getState() == XMLReader.START && elementName.equals(activitiesQName))
         {
             Object member = activityArraySerializer.deserialize(activitiesQName, reader, context);
             // A SOAPDeserializationState in place of a value means the member cannot be built yet.
@@ -158,7 +158,7 @@ public class PurchaseOrder_SOAPSerializer extends ObjectSerializerBase implement
             reader.nextElementContent();
         }
         QName elementName6 = reader.getName();
-        if(reader.getState() == 1 && elementName6.equals(billingInfoQName))
+        if(reader.getState() == XMLReader.START && elementName6.equals(billingInfoQName))
         {
             Object member5 = contactInfoSerializer.deserialize(billingInfoQName, reader, context);
             if((member5 instanceof SOAPDeserializationState))
@@ -174,7 +174,7 @@ public class PurchaseOrder_SOAPSerializer extends ObjectSerializerBase implement
             reader.nextElementContent();
         }
         QName elementName12 = reader.getName();
-        if(reader.getState() == 1 && elementName12.equals(creditCardQName))
+        if(reader.getState() == XMLReader.START && elementName12.equals(creditCardQName))
         {
             Object member11 = creditCardSerializer.deserialize(creditCardQName, reader, context);
             if((member11 instanceof SOAPDeserializationState))
@@ -190,7 +190,7 @@ public class PurchaseOrder_SOAPSerializer extends ObjectSerializerBase implement
             reader.nextElementContent();
         }
         QName elementName18 = reader.getName();
-        if(reader.getState() == 1 && elementName18.equals(departureCityQName))
+        if(reader.getState() == XMLReader.START && elementName18.equals(departureCityQName))
         {
             Object member17 = stringSerializer.deserialize(departureCityQName, reader, context);
             if((member17 instanceof SOAPDeserializationState))
@@ -206,7 +206,7 @@ public class PurchaseOrder_SOAPSerializer extends ObjectSerializerBase implement
             reader.nextElementContent();
         }
         QName elementName24 = reader.getName();
-        if(reader.getState() == 1 && elementName24.equals(departureFlightInfoQName))
+        if(reader.getState() == XMLReader.START && elementName24.equals(departureFlightInfoQName))
         {
             Object member23 = transportationSerializer.deserialize(departureFlightInfoQName, reader, context);
             if((member23 instanceof SOAPDeserializationState))
@@ -222,7 +222,7 @@ public class PurchaseOrder_SOAPSerializer extends ObjectSerializerBase implement
             reader.nextElementContent();
         }
         QName elementName30 = reader.getName();
-        if(reader.getState() == 1 && elementName30.equals(emailIdQName))
+        if(reader.getState() == XMLReader.START && elementName30.equals(emailIdQName))
         {
             Object member29 = stringSerializer.deserialize(emailIdQName, reader, context);
             if((member29 instanceof SOAPDeserializationState))
@@ -238,7 +238,7 @@ public class PurchaseOrder_SOAPSerializer extends ObjectSerializerBase implement
             reader.nextElementContent();
         }
         QName elementName36 = reader.getName();
-        if(reader.getState() == 1 && elementName36.equals(endDateQName))
+        if(reader.getState() == XMLReader.START && elementName36.equals(endDateQName))
         {
             // The three Calendar members (endDate, orderDate, startDate) are cast and set
             // directly, with no pending-state branch.
@@ -247,7 +247,7 @@ public class PurchaseOrder_SOAPSerializer extends ObjectSerializerBase implement
             reader.nextElementContent();
         }
         QName elementName42 = reader.getName();
-        if(reader.getState() == 1 && elementName42.equals(headCountQName))
+        if(reader.getState() == XMLReader.START && elementName42.equals(headCountQName))
         {
             // The Integer is unboxed at once because setHeadCount takes a primitive int.
             int member41 = ((Integer)intSerializer.deserialize(headCountQName, reader, context)).intValue();
@@ -255,7 +255,7 @@ public class PurchaseOrder_SOAPSerializer extends ObjectSerializerBase implement
             reader.nextElementContent();
         }
         QName elementName48 = reader.getName();
-        if(reader.getState() == 1 && elementName48.equals(localeQName))
+        if(reader.getState() == XMLReader.START && elementName48.equals(localeQName))
         {
             Object member47 = stringSerializer.deserialize(localeQName, reader, context);
             if((member47 instanceof SOAPDeserializationState))
@@ -271,7 +271,7 @@ public class PurchaseOrder_SOAPSerializer extends ObjectSerializerBase implement
             reader.nextElementContent();
         }
         QName elementName54 = reader.getName();
-        if(reader.getState() == 1 && elementName54.equals(lodgingQName))
+        if(reader.getState() == XMLReader.START && elementName54.equals(lodgingQName))
         {
             Object member53 = lodgingSerializer.deserialize(lodgingQName, reader, context);
             if((member53 instanceof SOAPDeserializationState))
@@ -287,14 +287,14 @@ public class PurchaseOrder_SOAPSerializer extends ObjectSerializerBase implement
             reader.nextElementContent();
         }
         QName elementName60 = reader.getName();
-        if(reader.getState() == 1 && elementName60.equals(orderDateQName))
+        if(reader.getState() == XMLReader.START && elementName60.equals(orderDateQName))
         {
             Object member59 = calendarSerializer.deserialize(orderDateQName, reader, context);
             instance.setOrderDate((Calendar)member59);
             reader.nextElementContent();
         }
         QName elementName66 = reader.getName();
-        if(reader.getState() == 1 && elementName66.equals(poIdQName))
+        if(reader.getState() == XMLReader.START && elementName66.equals(poIdQName))
         {
             Object member65 = stringSerializer.deserialize(poIdQName, reader, context);
             if((member65 instanceof SOAPDeserializationState))
@@ -310,7 +310,7 @@ public class PurchaseOrder_SOAPSerializer extends ObjectSerializerBase implement
             reader.nextElementContent();
         }
         QName elementName72 = reader.getName();
-        if(reader.getState() == 1 && elementName72.equals(returnFlightInfoQName))
+        if(reader.getState() == XMLReader.START && elementName72.equals(returnFlightInfoQName))
         {
             Object member71 = transportationSerializer.deserialize(returnFlightInfoQName, reader, context);
             if((member71 instanceof SOAPDeserializationState))
@@ -326,7 +326,7 @@ public class PurchaseOrder_SOAPSerializer extends ObjectSerializerBase implement
             reader.nextElementContent();
         }
         QName elementName78 = reader.getName();
-        if(reader.getState() == 1 && elementName78.equals(shippingInfoQName))
+        if(reader.getState() == XMLReader.START && elementName78.equals(shippingInfoQName))
         {
             Object member77 = contactInfoSerializer.deserialize(shippingInfoQName, reader, context);
             if((member77 instanceof SOAPDeserializationState))
@@ -342,14 +342,14 @@ public class PurchaseOrder_SOAPSerializer extends ObjectSerializerBase implement
             reader.nextElementContent();
         }
         QName elementName84 = reader.getName();
-        if(reader.getState() == 1 && elementName84.equals(startDateQName))
+        if(reader.getState() == XMLReader.START && elementName84.equals(startDateQName))
         {
             Object member83 = calendarSerializer.deserialize(startDateQName, reader, context);
             instance.setStartDate((Calendar)member83);
             reader.nextElementContent();
         }
         QName elementName90 = reader.getName();
-        if(reader.getState() == 1 && elementName90.equals(totalPriceQName))
+        if(reader.getState() == XMLReader.START && elementName90.equals(totalPriceQName))
         {
             // The Float is unboxed at once because setTotalPrice takes a primitive float.
             float member89 = ((Float)floatSerializer.deserialize(totalPriceQName, reader, context)).floatValue();
@@ -357,7 +357,7 @@ public class PurchaseOrder_SOAPSerializer extends ObjectSerializerBase implement
             reader.nextElementContent();
         }
         QName elementName96 = reader.getName();
-        if(reader.getState() == 1 && elementName96.equals(userIdQName))
+        if(reader.getState() == XMLReader.START && elementName96.equals(userIdQName))
         {
             Object member95 = stringSerializer.deserialize(userIdQName, reader, context);
             if((member95 instanceof SOAPDeserializationState))
@@ -374,8 +374,8 @@ public class PurchaseOrder_SOAPSerializer extends ObjectSerializerBase implement
         }
         // Each member is matched only at its fixed position, so a child element that arrives out
         // of order or under an unknown name is never consumed, and this check fails unless the
-        // reader has reached the end tag that closes the order (state 2).
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        // reader has reached the end tag that closes the order.
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         // While some members are still unresolved, the pending state is returned instead of the order
         return isComplete ? instance : state;
     }
