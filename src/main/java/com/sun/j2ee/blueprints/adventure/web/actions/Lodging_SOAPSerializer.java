@@ -269,7 +269,7 @@ public class Lodging_SOAPSerializer
         // Requires the reader to be on the struct's end tag; any child left unconsumed above
         // leaves it elsewhere.
         com.sun.xml.rpc.streaming.XMLReaderUtil.verifyReaderState(reader, com.sun.xml.rpc.streaming.XMLReader.END);
-        return isComplete ? (Object)instance : (Object)state;
+        return isComplete ? instance : state;
     }
 
     /**

@@ -49,9 +49,7 @@ public class OrderTrackingIntf_Stub extends com.sun.xml.rpc.client.StubBase
      _state.getMessageContext().setProperty("http.soap.action", "");
      _send((String)_getProperty(ENDPOINT_ADDRESS_PROPERTY), _state);
      
-     SOAPBlockInfo _responseBlock = (SOAPBlockInfo)null;
-
-     _responseBlock = _state.getResponse().getBody();
+     SOAPBlockInfo _responseBlock = _state.getResponse().getBody();
      Object _responseObj;
      _responseObj = _responseBlock.getValue();
      OrderTrackingIntf_getOrderDetails_ResponseStruct _myOrderTrackingIntf_getOrderDetails_ResponseStruct;

@@ -76,7 +76,7 @@ public class OrderTrackingIntf_getOrderDetails_RequestStruct_SOAPSerializer exte
     XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
     // Callers must accept either a finished struct or a deserialization state.
-    return (hasDeferredMembers) ? (Object)state : (Object)instance;
+    return (hasDeferredMembers) ? state : instance;
   }
 
   //

@@ -40,7 +40,6 @@ public class OrderTrackingIntf_getOrderDetails_ResponseStruct_SOAPSerializer ext
     OrderTrackingIntf_getOrderDetails_ResponseStruct_SOAPBuilder builder = null;
 
     boolean hasDeferredMembers = false;
-    QName elementName;
 
     reader.nextElementContent();
 
@@ -63,13 +62,12 @@ public class OrderTrackingIntf_getOrderDetails_ResponseStruct_SOAPSerializer ext
       }
     }
 
-    elementName = reader.getName();
     // Only one member is read; anything after it fails this end check.
     XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
     // Callers must accept either a finished struct or a deserialization state; the stub handles
     // both.
-    return (hasDeferredMembers) ? (Object)state : (Object)instance;
+    return (hasDeferredMembers) ? state : instance;
   }
 
   //

@@ -67,7 +67,6 @@ public class PurchaseOrderIntf_Stub extends StubBase
             // _setProperty changes where the following calls go.
             _send((String)_getProperty("javax.xml.rpc.service.endpoint.address"), 
                   _state);
-            Object _result;
             Object _responseObj;
             _responseObj = _state.getResponse().getBody().getValue();
             PurchaseOrderIntf_submitPurchaseOrder_ResponseStruct _myPurchaseOrderIntf_submitPurchaseOrder_ResponseStruct;
@@ -81,9 +80,8 @@ public class PurchaseOrderIntf_Stub extends StubBase
                 _myPurchaseOrderIntf_submitPurchaseOrder_ResponseStruct = (PurchaseOrderIntf_submitPurchaseOrder_ResponseStruct)
                                                                               _responseObj;
             }
-            _result = 
+            return 
                 _myPurchaseOrderIntf_submitPurchaseOrder_ResponseStruct.getResult();
-            return (java.lang.String)_result;
         }
         catch (RemoteException e) {
             throw e;

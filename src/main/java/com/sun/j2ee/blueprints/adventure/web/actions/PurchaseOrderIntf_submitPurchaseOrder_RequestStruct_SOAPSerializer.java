@@ -67,7 +67,7 @@ public class PurchaseOrderIntf_submitPurchaseOrder_RequestStruct_SOAPSerializer
             }
             
             member = 
-                    (Object)ns2_myWSPurchaseOrder_SOAPSerializer.deserialize(
+                    ns2_myWSPurchaseOrder_SOAPSerializer.deserialize(
                         ns1_WSPurchaseOrder_1_QNAME, reader, context);
             if (member instanceof SOAPDeserializationState) {
                 // member not yet resolved: finish it later through the builder

@@ -56,7 +56,7 @@ public class PurchaseOrderIntf_submitPurchaseOrder_ResponseStruct_SOAPSerializer
         if (reader.getState() == XMLReader.START) {
             // the result element is read without checking its name
             member = 
-                    (Object)ns3_myns3_string__java_lang_String_String_Serializer.deserialize(
+                    ns3_myns3_string__java_lang_String_String_Serializer.deserialize(
                         null, reader, context);
             if (member instanceof SOAPDeserializationState) {
                 if (builder == null) {
@@ -74,7 +74,6 @@ public class PurchaseOrderIntf_submitPurchaseOrder_ResponseStruct_SOAPSerializer
             
             reader.nextElementContent();
         }
-        reader.getName();
         
         // Only one child is allowed before the end tag, so a second element fails here.
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);

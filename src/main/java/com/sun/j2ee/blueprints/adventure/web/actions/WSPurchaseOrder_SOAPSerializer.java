@@ -261,7 +261,7 @@ public class WSPurchaseOrder_SOAPSerializer extends ObjectSerializerBase impleme
                 // must replace the local. Otherwise the caller would get a stale state.
                 state = registerWithMemberState(instance, state, member, 
                                                 myACTIVITIES_INDEX, 
-                                                ((WSPurchaseOrder_SOAPBuilder)s));
+                                                s);
                 isComplete = false;
             } else
                 instance.setActivities((Activity[]) member);
@@ -281,7 +281,7 @@ public class WSPurchaseOrder_SOAPSerializer extends ObjectSerializerBase impleme
                     s = new WSPurchaseOrder_SOAPBuilder();
                 state = registerWithMemberState(instance, state, member, 
                                                 myBILLINGINFO_INDEX, 
-                                                ((WSPurchaseOrder_SOAPBuilder)s));
+                                                s);
                 isComplete = false;
             } else
                 instance.setBillingInfo((WSContactInfo) member);
@@ -298,7 +298,7 @@ public class WSPurchaseOrder_SOAPSerializer extends ObjectSerializerBase impleme
                     s = new WSPurchaseOrder_SOAPBuilder();
                 state = registerWithMemberState(instance, state, member, 
                                                 myCREDITCARD_INDEX, 
-                                                ((WSPurchaseOrder_SOAPBuilder)s));
+                                                s);
                 isComplete = false;
             } else
                 instance.setCreditCard((CreditCard) member);
@@ -316,7 +316,7 @@ public class WSPurchaseOrder_SOAPSerializer extends ObjectSerializerBase impleme
                     s = new WSPurchaseOrder_SOAPBuilder();
                 state = registerWithMemberState(instance, state, member, 
                                                 myDEPARTURECITY_INDEX, 
-                                                ((WSPurchaseOrder_SOAPBuilder)s));
+                                                s);
                 isComplete = false;
             } else
                 instance.setDepartureCity((String) member);
@@ -334,7 +334,7 @@ public class WSPurchaseOrder_SOAPSerializer extends ObjectSerializerBase impleme
                     s = new WSPurchaseOrder_SOAPBuilder();
                 state = registerWithMemberState(instance, state, member, 
                                                 myDEPARTUREFLIGHTINFO_INDEX, 
-                                                ((WSPurchaseOrder_SOAPBuilder)s));
+                                                s);
                 isComplete = false;
             } else
                 instance.setDepartureFlightInfo((Transportation) member);
@@ -352,7 +352,7 @@ public class WSPurchaseOrder_SOAPSerializer extends ObjectSerializerBase impleme
                     s = new WSPurchaseOrder_SOAPBuilder();
                 state = registerWithMemberState(instance, state, member, 
                                                 myEMAILID_INDEX, 
-                                                ((WSPurchaseOrder_SOAPBuilder)s));
+                                                s);
                 isComplete = false;
             } else
                 instance.setEmailId((String) member);
@@ -393,7 +393,7 @@ public class WSPurchaseOrder_SOAPSerializer extends ObjectSerializerBase impleme
                     s = new WSPurchaseOrder_SOAPBuilder();
                 state = registerWithMemberState(instance, state, member, 
                                                 myLOCALE_INDEX, 
-                                                ((WSPurchaseOrder_SOAPBuilder)s));
+                                                s);
                 isComplete = false;
             } else
                 instance.setLocale((String) member);
@@ -410,7 +410,7 @@ public class WSPurchaseOrder_SOAPSerializer extends ObjectSerializerBase impleme
                     s = new WSPurchaseOrder_SOAPBuilder();
                 state = registerWithMemberState(instance, state, member, 
                                                 myLODGING_INDEX, 
-                                                ((WSPurchaseOrder_SOAPBuilder)s));
+                                                s);
                 isComplete = false;
             } else
                 instance.setLodging((Lodging) member);
@@ -437,7 +437,7 @@ public class WSPurchaseOrder_SOAPSerializer extends ObjectSerializerBase impleme
                     s = new WSPurchaseOrder_SOAPBuilder();
                 state = registerWithMemberState(instance, state, member, 
                                                 myPOID_INDEX, 
-                                                ((WSPurchaseOrder_SOAPBuilder)s));
+                                                s);
                 isComplete = false;
             } else
                 instance.setPoId((String) member);
@@ -455,7 +455,7 @@ public class WSPurchaseOrder_SOAPSerializer extends ObjectSerializerBase impleme
                     s = new WSPurchaseOrder_SOAPBuilder();
                 state = registerWithMemberState(instance, state, member, 
                                                 myRETURNFLIGHTINFO_INDEX, 
-                                                ((WSPurchaseOrder_SOAPBuilder)s));
+                                                s);
                 isComplete = false;
             } else
                 instance.setReturnFlightInfo((Transportation) member);
@@ -473,7 +473,7 @@ public class WSPurchaseOrder_SOAPSerializer extends ObjectSerializerBase impleme
                     s = new WSPurchaseOrder_SOAPBuilder();
                 state = registerWithMemberState(instance, state, member, 
                                                 mySHIPPINGINFO_INDEX, 
-                                                ((WSPurchaseOrder_SOAPBuilder)s));
+                                                s);
                 isComplete = false;
             } else
                 instance.setShippingInfo((WSContactInfo) member);
@@ -509,7 +509,7 @@ public class WSPurchaseOrder_SOAPSerializer extends ObjectSerializerBase impleme
                     s = new WSPurchaseOrder_SOAPBuilder();
                 state = registerWithMemberState(instance, state, member, 
                                                 myUSERID_INDEX, 
-                                                ((WSPurchaseOrder_SOAPBuilder)s));
+                                                s);
                 isComplete = false;
             } else
                 instance.setUserId((String) member);
