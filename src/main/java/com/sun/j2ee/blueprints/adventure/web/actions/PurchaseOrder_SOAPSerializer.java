@@ -125,7 +125,7 @@ public class PurchaseOrder_SOAPSerializer extends ObjectSerializerBase implement
         // The order is created before any member is read, so pending members can be registered
         // against this instance.
         PurchaseOrder instance = new PurchaseOrder();
-        PurchaseOrder_SOAPBuilder memberState = null;
+        PurchaseOrder_SOAPBuilder builder = null;
         boolean isComplete = true;
         // This moves from the order's own start tag onto its first child element, or onto its end
         // tag if it has no children.
@@ -145,11 +145,11 @@ public class PurchaseOrder_SOAPSerializer extends ObjectSerializerBase implement
             {
                 // One builder is created on the first pending member and shared by every later
                 // one, so an order with no pending members never allocates it.
-                if(memberState == null)
-                    memberState = new PurchaseOrder_SOAPBuilder();
+                if(builder == null)
+                    builder = new PurchaseOrder_SOAPBuilder();
                 // state is reassigned because registerWithMemberState returns the state to carry
                 // forward, which may be a new object when none was passed in.
-                state = registerWithMemberState(instance, state, member, ACTIVITIES_INDEX, memberState);
+                state = registerWithMemberState(instance, state, member, ACTIVITIES_INDEX, builder);
                 isComplete = false;
             } else
             {
@@ -157,218 +157,218 @@ public class PurchaseOrder_SOAPSerializer extends ObjectSerializerBase implement
             }
             reader.nextElementContent();
         }
-        QName elementName6 = reader.getName();
-        if(reader.getState() == XMLReader.START && elementName6.equals(billingInfoQName))
+        elementName = reader.getName();
+        if(reader.getState() == XMLReader.START && elementName.equals(billingInfoQName))
         {
-            Object member5 = contactInfoSerializer.deserialize(billingInfoQName, reader, context);
-            if((member5 instanceof SOAPDeserializationState))
+            Object member = contactInfoSerializer.deserialize(billingInfoQName, reader, context);
+            if((member instanceof SOAPDeserializationState))
             {
-                if(memberState == null)
-                    memberState = new PurchaseOrder_SOAPBuilder();
-                state = registerWithMemberState(instance, state, member5, BILLINGINFO_INDEX, memberState);
+                if(builder == null)
+                    builder = new PurchaseOrder_SOAPBuilder();
+                state = registerWithMemberState(instance, state, member, BILLINGINFO_INDEX, builder);
                 isComplete = false;
             } else
             {
-                instance.setBillingInfo((ContactInfo)member5);
+                instance.setBillingInfo((ContactInfo)member);
             }
             reader.nextElementContent();
         }
-        QName elementName12 = reader.getName();
-        if(reader.getState() == XMLReader.START && elementName12.equals(creditCardQName))
+        elementName = reader.getName();
+        if(reader.getState() == XMLReader.START && elementName.equals(creditCardQName))
         {
-            Object member11 = creditCardSerializer.deserialize(creditCardQName, reader, context);
-            if((member11 instanceof SOAPDeserializationState))
+            Object member = creditCardSerializer.deserialize(creditCardQName, reader, context);
+            if((member instanceof SOAPDeserializationState))
             {
-                if(memberState == null)
-                    memberState = new PurchaseOrder_SOAPBuilder();
-                state = registerWithMemberState(instance, state, member11, CREDITCARD_INDEX, memberState);
+                if(builder == null)
+                    builder = new PurchaseOrder_SOAPBuilder();
+                state = registerWithMemberState(instance, state, member, CREDITCARD_INDEX, builder);
                 isComplete = false;
             } else
             {
-                instance.setCreditCard((CreditCard)member11);
+                instance.setCreditCard((CreditCard)member);
             }
             reader.nextElementContent();
         }
-        QName elementName18 = reader.getName();
-        if(reader.getState() == XMLReader.START && elementName18.equals(departureCityQName))
+        elementName = reader.getName();
+        if(reader.getState() == XMLReader.START && elementName.equals(departureCityQName))
         {
-            Object member17 = stringSerializer.deserialize(departureCityQName, reader, context);
-            if((member17 instanceof SOAPDeserializationState))
+            Object member = stringSerializer.deserialize(departureCityQName, reader, context);
+            if((member instanceof SOAPDeserializationState))
             {
-                if(memberState == null)
-                    memberState = new PurchaseOrder_SOAPBuilder();
-                state = registerWithMemberState(instance, state, member17, DEPARTURECITY_INDEX, memberState);
+                if(builder == null)
+                    builder = new PurchaseOrder_SOAPBuilder();
+                state = registerWithMemberState(instance, state, member, DEPARTURECITY_INDEX, builder);
                 isComplete = false;
             } else
             {
-                instance.setDepartureCity((String)member17);
+                instance.setDepartureCity((String)member);
             }
             reader.nextElementContent();
         }
-        QName elementName24 = reader.getName();
-        if(reader.getState() == XMLReader.START && elementName24.equals(departureFlightInfoQName))
+        elementName = reader.getName();
+        if(reader.getState() == XMLReader.START && elementName.equals(departureFlightInfoQName))
         {
-            Object member23 = transportationSerializer.deserialize(departureFlightInfoQName, reader, context);
-            if((member23 instanceof SOAPDeserializationState))
+            Object member = transportationSerializer.deserialize(departureFlightInfoQName, reader, context);
+            if((member instanceof SOAPDeserializationState))
             {
-                if(memberState == null)
-                    memberState = new PurchaseOrder_SOAPBuilder();
-                state = registerWithMemberState(instance, state, member23, DEPARTUREFLIGHTINFO_INDEX, memberState);
+                if(builder == null)
+                    builder = new PurchaseOrder_SOAPBuilder();
+                state = registerWithMemberState(instance, state, member, DEPARTUREFLIGHTINFO_INDEX, builder);
                 isComplete = false;
             } else
             {
-                instance.setDepartureFlightInfo((Transportation)member23);
+                instance.setDepartureFlightInfo((Transportation)member);
             }
             reader.nextElementContent();
         }
-        QName elementName30 = reader.getName();
-        if(reader.getState() == XMLReader.START && elementName30.equals(emailIdQName))
+        elementName = reader.getName();
+        if(reader.getState() == XMLReader.START && elementName.equals(emailIdQName))
         {
-            Object member29 = stringSerializer.deserialize(emailIdQName, reader, context);
-            if((member29 instanceof SOAPDeserializationState))
+            Object member = stringSerializer.deserialize(emailIdQName, reader, context);
+            if((member instanceof SOAPDeserializationState))
             {
-                if(memberState == null)
-                    memberState = new PurchaseOrder_SOAPBuilder();
-                state = registerWithMemberState(instance, state, member29, EMAILID_INDEX, memberState);
+                if(builder == null)
+                    builder = new PurchaseOrder_SOAPBuilder();
+                state = registerWithMemberState(instance, state, member, EMAILID_INDEX, builder);
                 isComplete = false;
             } else
             {
-                instance.setEmailId((String)member29);
+                instance.setEmailId((String)member);
             }
             reader.nextElementContent();
         }
-        QName elementName36 = reader.getName();
-        if(reader.getState() == XMLReader.START && elementName36.equals(endDateQName))
+        elementName = reader.getName();
+        if(reader.getState() == XMLReader.START && elementName.equals(endDateQName))
         {
             // The three Calendar members (endDate, orderDate, startDate) are cast and set
             // directly, with no pending-state branch.
-            Object member35 = calendarSerializer.deserialize(endDateQName, reader, context);
-            instance.setEndDate((Calendar)member35);
+            Object member = calendarSerializer.deserialize(endDateQName, reader, context);
+            instance.setEndDate((Calendar)member);
             reader.nextElementContent();
         }
-        QName elementName42 = reader.getName();
-        if(reader.getState() == XMLReader.START && elementName42.equals(headCountQName))
+        elementName = reader.getName();
+        if(reader.getState() == XMLReader.START && elementName.equals(headCountQName))
         {
             // The Integer is unboxed at once because setHeadCount takes a primitive int.
-            int member41 = ((Integer)intSerializer.deserialize(headCountQName, reader, context)).intValue();
-            instance.setHeadCount(member41);
+            int member = ((Integer)intSerializer.deserialize(headCountQName, reader, context)).intValue();
+            instance.setHeadCount(member);
             reader.nextElementContent();
         }
-        QName elementName48 = reader.getName();
-        if(reader.getState() == XMLReader.START && elementName48.equals(localeQName))
+        elementName = reader.getName();
+        if(reader.getState() == XMLReader.START && elementName.equals(localeQName))
         {
-            Object member47 = stringSerializer.deserialize(localeQName, reader, context);
-            if((member47 instanceof SOAPDeserializationState))
+            Object member = stringSerializer.deserialize(localeQName, reader, context);
+            if((member instanceof SOAPDeserializationState))
             {
-                if(memberState == null)
-                    memberState = new PurchaseOrder_SOAPBuilder();
-                state = registerWithMemberState(instance, state, member47, LOCALE_INDEX, memberState);
+                if(builder == null)
+                    builder = new PurchaseOrder_SOAPBuilder();
+                state = registerWithMemberState(instance, state, member, LOCALE_INDEX, builder);
                 isComplete = false;
             } else
             {
-                instance.setLocale((String)member47);
+                instance.setLocale((String)member);
             }
             reader.nextElementContent();
         }
-        QName elementName54 = reader.getName();
-        if(reader.getState() == XMLReader.START && elementName54.equals(lodgingQName))
+        elementName = reader.getName();
+        if(reader.getState() == XMLReader.START && elementName.equals(lodgingQName))
         {
-            Object member53 = lodgingSerializer.deserialize(lodgingQName, reader, context);
-            if((member53 instanceof SOAPDeserializationState))
+            Object member = lodgingSerializer.deserialize(lodgingQName, reader, context);
+            if((member instanceof SOAPDeserializationState))
             {
-                if(memberState == null)
-                    memberState = new PurchaseOrder_SOAPBuilder();
-                state = registerWithMemberState(instance, state, member53, LODGING_INDEX, memberState);
+                if(builder == null)
+                    builder = new PurchaseOrder_SOAPBuilder();
+                state = registerWithMemberState(instance, state, member, LODGING_INDEX, builder);
                 isComplete = false;
             } else
             {
-                instance.setLodging((Lodging)member53);
+                instance.setLodging((Lodging)member);
             }
             reader.nextElementContent();
         }
-        QName elementName60 = reader.getName();
-        if(reader.getState() == XMLReader.START && elementName60.equals(orderDateQName))
+        elementName = reader.getName();
+        if(reader.getState() == XMLReader.START && elementName.equals(orderDateQName))
         {
-            Object member59 = calendarSerializer.deserialize(orderDateQName, reader, context);
-            instance.setOrderDate((Calendar)member59);
+            Object member = calendarSerializer.deserialize(orderDateQName, reader, context);
+            instance.setOrderDate((Calendar)member);
             reader.nextElementContent();
         }
-        QName elementName66 = reader.getName();
-        if(reader.getState() == XMLReader.START && elementName66.equals(poIdQName))
+        elementName = reader.getName();
+        if(reader.getState() == XMLReader.START && elementName.equals(poIdQName))
         {
-            Object member65 = stringSerializer.deserialize(poIdQName, reader, context);
-            if((member65 instanceof SOAPDeserializationState))
+            Object member = stringSerializer.deserialize(poIdQName, reader, context);
+            if((member instanceof SOAPDeserializationState))
             {
-                if(memberState == null)
-                    memberState = new PurchaseOrder_SOAPBuilder();
-                state = registerWithMemberState(instance, state, member65, POID_INDEX, memberState);
+                if(builder == null)
+                    builder = new PurchaseOrder_SOAPBuilder();
+                state = registerWithMemberState(instance, state, member, POID_INDEX, builder);
                 isComplete = false;
             } else
             {
-                instance.setPoId((String)member65);
+                instance.setPoId((String)member);
             }
             reader.nextElementContent();
         }
-        QName elementName72 = reader.getName();
-        if(reader.getState() == XMLReader.START && elementName72.equals(returnFlightInfoQName))
+        elementName = reader.getName();
+        if(reader.getState() == XMLReader.START && elementName.equals(returnFlightInfoQName))
         {
-            Object member71 = transportationSerializer.deserialize(returnFlightInfoQName, reader, context);
-            if((member71 instanceof SOAPDeserializationState))
+            Object member = transportationSerializer.deserialize(returnFlightInfoQName, reader, context);
+            if((member instanceof SOAPDeserializationState))
             {
-                if(memberState == null)
-                    memberState = new PurchaseOrder_SOAPBuilder();
-                state = registerWithMemberState(instance, state, member71, RETURNFLIGHTINFO_INDEX, memberState);
+                if(builder == null)
+                    builder = new PurchaseOrder_SOAPBuilder();
+                state = registerWithMemberState(instance, state, member, RETURNFLIGHTINFO_INDEX, builder);
                 isComplete = false;
             } else
             {
-                instance.setReturnFlightInfo((Transportation)member71);
+                instance.setReturnFlightInfo((Transportation)member);
             }
             reader.nextElementContent();
         }
-        QName elementName78 = reader.getName();
-        if(reader.getState() == XMLReader.START && elementName78.equals(shippingInfoQName))
+        elementName = reader.getName();
+        if(reader.getState() == XMLReader.START && elementName.equals(shippingInfoQName))
         {
-            Object member77 = contactInfoSerializer.deserialize(shippingInfoQName, reader, context);
-            if((member77 instanceof SOAPDeserializationState))
+            Object member = contactInfoSerializer.deserialize(shippingInfoQName, reader, context);
+            if((member instanceof SOAPDeserializationState))
             {
-                if(memberState == null)
-                    memberState = new PurchaseOrder_SOAPBuilder();
-                state = registerWithMemberState(instance, state, member77, SHIPPINGINFO_INDEX, memberState);
+                if(builder == null)
+                    builder = new PurchaseOrder_SOAPBuilder();
+                state = registerWithMemberState(instance, state, member, SHIPPINGINFO_INDEX, builder);
                 isComplete = false;
             } else
             {
-                instance.setShippingInfo((ContactInfo)member77);
+                instance.setShippingInfo((ContactInfo)member);
             }
             reader.nextElementContent();
         }
-        QName elementName84 = reader.getName();
-        if(reader.getState() == XMLReader.START && elementName84.equals(startDateQName))
+        elementName = reader.getName();
+        if(reader.getState() == XMLReader.START && elementName.equals(startDateQName))
         {
-            Object member83 = calendarSerializer.deserialize(startDateQName, reader, context);
-            instance.setStartDate((Calendar)member83);
+            Object member = calendarSerializer.deserialize(startDateQName, reader, context);
+            instance.setStartDate((Calendar)member);
             reader.nextElementContent();
         }
-        QName elementName90 = reader.getName();
-        if(reader.getState() == XMLReader.START && elementName90.equals(totalPriceQName))
+        elementName = reader.getName();
+        if(reader.getState() == XMLReader.START && elementName.equals(totalPriceQName))
         {
             // The Float is unboxed at once because setTotalPrice takes a primitive float.
-            float member89 = ((Float)floatSerializer.deserialize(totalPriceQName, reader, context)).floatValue();
-            instance.setTotalPrice(member89);
+            float member = ((Float)floatSerializer.deserialize(totalPriceQName, reader, context)).floatValue();
+            instance.setTotalPrice(member);
             reader.nextElementContent();
         }
-        QName elementName96 = reader.getName();
-        if(reader.getState() == XMLReader.START && elementName96.equals(userIdQName))
+        elementName = reader.getName();
+        if(reader.getState() == XMLReader.START && elementName.equals(userIdQName))
         {
-            Object member95 = stringSerializer.deserialize(userIdQName, reader, context);
-            if((member95 instanceof SOAPDeserializationState))
+            Object member = stringSerializer.deserialize(userIdQName, reader, context);
+            if((member instanceof SOAPDeserializationState))
             {
-                if(memberState == null)
-                    memberState = new PurchaseOrder_SOAPBuilder();
-                state = registerWithMemberState(instance, state, member95, USERID_INDEX, memberState);
+                if(builder == null)
+                    builder = new PurchaseOrder_SOAPBuilder();
+                state = registerWithMemberState(instance, state, member, USERID_INDEX, builder);
                 isComplete = false;
             } else
             {
-                instance.setUserId((String)member95);
+                instance.setUserId((String)member);
             }
             reader.nextElementContent();
         }

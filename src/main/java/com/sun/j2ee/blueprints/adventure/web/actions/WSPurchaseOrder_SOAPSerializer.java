@@ -231,7 +231,7 @@ public class WSPurchaseOrder_SOAPSerializer extends ObjectSerializerBase impleme
         throws Exception {
         WSPurchaseOrder instance = new WSPurchaseOrder();
         Object member = null;
-        WSPurchaseOrder_SOAPBuilder s = null;
+        WSPurchaseOrder_SOAPBuilder builder = null;
         // stays true unless a member has to wait for a forward reference
         boolean isComplete = true;
         QName elementName;
@@ -255,13 +255,13 @@ public class WSPurchaseOrder_SOAPSerializer extends ObjectSerializerBase impleme
                 // The builder is created only when the first deferred member appears. A fully
                 // inline document never allocates one, and all later deferred members share the
                 // same builder.
-                if (s == null)
-                    s = new WSPurchaseOrder_SOAPBuilder();
+                if (builder == null)
+                    builder = new WSPurchaseOrder_SOAPBuilder();
                 // registerWithMemberState may return a different state object, so the returned one
                 // must replace the local. Otherwise the caller would get a stale state.
                 state = registerWithMemberState(instance, state, member, 
                                                 myACTIVITIES_INDEX, 
-                                                s);
+                                                builder);
                 isComplete = false;
             } else
                 instance.setActivities((Activity[]) member);
@@ -277,11 +277,11 @@ public class WSPurchaseOrder_SOAPSerializer extends ObjectSerializerBase impleme
                                                                  reader, 
                                                                  context);
             if (member instanceof SOAPDeserializationState) {
-                if (s == null)
-                    s = new WSPurchaseOrder_SOAPBuilder();
+                if (builder == null)
+                    builder = new WSPurchaseOrder_SOAPBuilder();
                 state = registerWithMemberState(instance, state, member, 
                                                 myBILLINGINFO_INDEX, 
-                                                s);
+                                                builder);
                 isComplete = false;
             } else
                 instance.setBillingInfo((WSContactInfo) member);
@@ -294,11 +294,11 @@ public class WSPurchaseOrder_SOAPSerializer extends ObjectSerializerBase impleme
                 = ns2_myCreditCard_SOAPSerializer.deserialize(ns1_creditCard_QNAME, 
                                                               reader, context);
             if (member instanceof SOAPDeserializationState) {
-                if (s == null)
-                    s = new WSPurchaseOrder_SOAPBuilder();
+                if (builder == null)
+                    builder = new WSPurchaseOrder_SOAPBuilder();
                 state = registerWithMemberState(instance, state, member, 
                                                 myCREDITCARD_INDEX, 
-                                                s);
+                                                builder);
                 isComplete = false;
             } else
                 instance.setCreditCard((CreditCard) member);
@@ -312,11 +312,11 @@ public class WSPurchaseOrder_SOAPSerializer extends ObjectSerializerBase impleme
                                                                                    reader, 
                                                                                    context);
             if (member instanceof SOAPDeserializationState) {
-                if (s == null)
-                    s = new WSPurchaseOrder_SOAPBuilder();
+                if (builder == null)
+                    builder = new WSPurchaseOrder_SOAPBuilder();
                 state = registerWithMemberState(instance, state, member, 
                                                 myDEPARTURECITY_INDEX, 
-                                                s);
+                                                builder);
                 isComplete = false;
             } else
                 instance.setDepartureCity((String) member);
@@ -330,11 +330,11 @@ public class WSPurchaseOrder_SOAPSerializer extends ObjectSerializerBase impleme
                                                                   reader, 
                                                                   context);
             if (member instanceof SOAPDeserializationState) {
-                if (s == null)
-                    s = new WSPurchaseOrder_SOAPBuilder();
+                if (builder == null)
+                    builder = new WSPurchaseOrder_SOAPBuilder();
                 state = registerWithMemberState(instance, state, member, 
                                                 myDEPARTUREFLIGHTINFO_INDEX, 
-                                                s);
+                                                builder);
                 isComplete = false;
             } else
                 instance.setDepartureFlightInfo((Transportation) member);
@@ -348,11 +348,11 @@ public class WSPurchaseOrder_SOAPSerializer extends ObjectSerializerBase impleme
                                                                                    reader, 
                                                                                    context);
             if (member instanceof SOAPDeserializationState) {
-                if (s == null)
-                    s = new WSPurchaseOrder_SOAPBuilder();
+                if (builder == null)
+                    builder = new WSPurchaseOrder_SOAPBuilder();
                 state = registerWithMemberState(instance, state, member, 
                                                 myEMAILID_INDEX, 
-                                                s);
+                                                builder);
                 isComplete = false;
             } else
                 instance.setEmailId((String) member);
@@ -389,11 +389,11 @@ public class WSPurchaseOrder_SOAPSerializer extends ObjectSerializerBase impleme
                                                                                    reader, 
                                                                                    context);
             if (member instanceof SOAPDeserializationState) {
-                if (s == null)
-                    s = new WSPurchaseOrder_SOAPBuilder();
+                if (builder == null)
+                    builder = new WSPurchaseOrder_SOAPBuilder();
                 state = registerWithMemberState(instance, state, member, 
                                                 myLOCALE_INDEX, 
-                                                s);
+                                                builder);
                 isComplete = false;
             } else
                 instance.setLocale((String) member);
@@ -406,11 +406,11 @@ public class WSPurchaseOrder_SOAPSerializer extends ObjectSerializerBase impleme
                 = ns2_myLodging_SOAPSerializer.deserialize(ns1_lodging_QNAME, 
                                                            reader, context);
             if (member instanceof SOAPDeserializationState) {
-                if (s == null)
-                    s = new WSPurchaseOrder_SOAPBuilder();
+                if (builder == null)
+                    builder = new WSPurchaseOrder_SOAPBuilder();
                 state = registerWithMemberState(instance, state, member, 
                                                 myLODGING_INDEX, 
-                                                s);
+                                                builder);
                 isComplete = false;
             } else
                 instance.setLodging((Lodging) member);
@@ -433,11 +433,11 @@ public class WSPurchaseOrder_SOAPSerializer extends ObjectSerializerBase impleme
                                                                                    reader, 
                                                                                    context);
             if (member instanceof SOAPDeserializationState) {
-                if (s == null)
-                    s = new WSPurchaseOrder_SOAPBuilder();
+                if (builder == null)
+                    builder = new WSPurchaseOrder_SOAPBuilder();
                 state = registerWithMemberState(instance, state, member, 
                                                 myPOID_INDEX, 
-                                                s);
+                                                builder);
                 isComplete = false;
             } else
                 instance.setPoId((String) member);
@@ -451,11 +451,11 @@ public class WSPurchaseOrder_SOAPSerializer extends ObjectSerializerBase impleme
                                                                   reader, 
                                                                   context);
             if (member instanceof SOAPDeserializationState) {
-                if (s == null)
-                    s = new WSPurchaseOrder_SOAPBuilder();
+                if (builder == null)
+                    builder = new WSPurchaseOrder_SOAPBuilder();
                 state = registerWithMemberState(instance, state, member, 
                                                 myRETURNFLIGHTINFO_INDEX, 
-                                                s);
+                                                builder);
                 isComplete = false;
             } else
                 instance.setReturnFlightInfo((Transportation) member);
@@ -469,11 +469,11 @@ public class WSPurchaseOrder_SOAPSerializer extends ObjectSerializerBase impleme
                                                                  reader, 
                                                                  context);
             if (member instanceof SOAPDeserializationState) {
-                if (s == null)
-                    s = new WSPurchaseOrder_SOAPBuilder();
+                if (builder == null)
+                    builder = new WSPurchaseOrder_SOAPBuilder();
                 state = registerWithMemberState(instance, state, member, 
                                                 mySHIPPINGINFO_INDEX, 
-                                                s);
+                                                builder);
                 isComplete = false;
             } else
                 instance.setShippingInfo((WSContactInfo) member);
@@ -505,11 +505,11 @@ public class WSPurchaseOrder_SOAPSerializer extends ObjectSerializerBase impleme
                                                                                    reader, 
                                                                                    context);
             if (member instanceof SOAPDeserializationState) {
-                if (s == null)
-                    s = new WSPurchaseOrder_SOAPBuilder();
+                if (builder == null)
+                    builder = new WSPurchaseOrder_SOAPBuilder();
                 state = registerWithMemberState(instance, state, member, 
                                                 myUSERID_INDEX, 
-                                                s);
+                                                builder);
                 isComplete = false;
             } else
                 instance.setUserId((String) member);
