@@ -34,7 +34,7 @@ public class PurchaseOrderIntf_Stub extends StubBase
     
     public PurchaseOrderIntf_Stub(HandlerChain handlerChain) {
         super(handlerChain);
-        _setProperty("javax.xml.rpc.service.endpoint.address", "REPLACE_WITH_ACTUAL_URL");
+        _setProperty(ENDPOINT_ADDRESS_PROPERTY, "REPLACE_WITH_ACTUAL_URL");
     }
     
     /**
@@ -65,7 +65,7 @@ public class PurchaseOrderIntf_Stub extends StubBase
                 "http.soap.action", "");
             // The address is read from the endpoint property on every call, so a later
             // _setProperty changes where the following calls go.
-            _send((String)_getProperty("javax.xml.rpc.service.endpoint.address"), 
+            _send((String)_getProperty(ENDPOINT_ADDRESS_PROPERTY), 
                   _state);
             Object _responseObj;
             _responseObj = _state.getResponse().getBody().getValue();
